@@ -1,0 +1,11 @@
+package com.pelvirio.pivot;
+
+import org.apache.pivot.collections.List;
+
+/**
+ * Callbacks a ContactModel fires after an asynchronous save or fetch succeeds.
+ */
+public interface ContactAccessListener {
+    public void contactSaved();
+    public void contactsRetrieved(List<Contact> allContacts);
+}
