@@ -8,22 +8,21 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 
-import javax.servlet.ServletException;
-
 import org.apache.pivot.collections.ArrayList;
 import org.apache.pivot.serialization.Serializer;
-import org.apache.pivot.web.server.ClientException;
+import org.apache.pivot.web.Query;
+import org.apache.pivot.web.QueryException;
 import org.apache.pivot.web.server.QueryServlet;
 
 public class ContactCRUD extends QueryServlet {
 	private static final long serialVersionUID = 1L;
 
-	protected Serializer<?> newSerializer() {
+	protected Serializer<?> createSerializer(Query.Method method, Path path) throws QueryException {
 	        return SerializerFactory.getContactSerializer();
 	    }
 	
 	@Override
-    protected Object doGet() throws ServletException, ClientException {
+    protected Object doGet(Path path) throws QueryException {
 		
 		ContactDAO dao = DAOFactory.getContactDao();
 		List<Contact> contacts = dao.getAll();
@@ -38,7 +37,7 @@ public class ContactCRUD extends QueryServlet {
     }
 	
 	@Override
-	protected URL doPost(Object value) throws ServletException, ClientException {
+	protected URL doPost(Path path, Object value) throws QueryException {
 		// Throws ClassCastException if the serializer produced anything other than a Contact.
 		Contact contact = (Contact) value;
 		
@@ -48,9 +47,7 @@ public class ContactCRUD extends QueryServlet {
         URL retUrl = null;
         try {
 	        String app = getContextPath();
-	        // Host and port are fixed here, so the returned location ignores the real server
-	        // address; only the context path varies.
-	        retUrl = new URL("http://localhost:8080" + app + "/Contact");
+	        retUrl = new URL(getProtocol(), getHostname(), getPort(), app + "/Contact");
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}
