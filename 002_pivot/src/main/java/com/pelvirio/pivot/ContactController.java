@@ -7,10 +7,12 @@ import com.pelvirio.pivot.ui.TableContactsWindow;
 
 import org.apache.pivot.collections.List;
 import org.apache.pivot.collections.Map;
+import org.apache.pivot.wtk.Alert;
 import org.apache.pivot.wtk.Application;
 import org.apache.pivot.wtk.ApplicationContext;
 import org.apache.pivot.wtk.DesktopApplicationContext;
 import org.apache.pivot.wtk.Display;
+import org.apache.pivot.wtk.MessageType;
 
 public class ContactController extends Application.Adapter implements ContactAccessListener,
         ContactUpdateListener, ContactSubmitRequestListener {
@@ -39,6 +41,16 @@ public class ContactController extends Application.Adapter implements ContactAcc
             @Override
             public void run() {
                 tableWindow.setContacts(allContacts);
+            }
+        });
+    }
+
+    @Override
+    public void contactAccessFailed(final Throwable fault) {
+        ApplicationContext.queueCallback(new Runnable() {
+            @Override
+            public void run() {
+                Alert.alert(MessageType.ERROR, fault.toString(), tableWindow);
             }
         });
     }

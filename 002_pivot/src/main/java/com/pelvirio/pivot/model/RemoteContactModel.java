@@ -32,8 +32,7 @@ public class RemoteContactModel implements ContactModel {
         // /Contacts/Contact.
         GetQuery getQuery = new GetQuery(HOST, PORT, "/" + APP_NAME + "/Contact", false);
         getQuery.setSerializer(SerializerFactory.getContactSerializer());
-        // Runs asynchronously and returns at once; on failure the controller receives no callback
-        // at all.
+        // Runs asynchronously and returns at once.
         getQuery.execute(new TaskListener<Object>() {
             @Override
             public void taskExecuted(Task<Object> task) {
@@ -42,7 +41,7 @@ public class RemoteContactModel implements ContactModel {
             }
             @Override
             public void executeFailed(Task<Object> task) {
-               // do nothing
+               controller.contactAccessFailed(task.getFault());
             }
         });
     }
@@ -56,7 +55,7 @@ public class RemoteContactModel implements ContactModel {
         post.execute(new TaskListener<URL>() {
             @Override
             public void executeFailed(Task<URL> task) {
-               // do nothing
+               controller.contactAccessFailed(task.getFault());
            }
 
             @Override

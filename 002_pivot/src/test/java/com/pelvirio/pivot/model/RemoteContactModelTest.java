@@ -27,8 +27,19 @@ public class RemoteContactModelTest implements ContactAccessListener {
         events.add(allContacts);
     }
 
+    @Override
+    public void contactAccessFailed(Throwable fault) {
+        events.add("failed");
+    }
+
     private Object next() throws InterruptedException {
         return events.poll(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void reportsFailedSave() throws Exception {
+        new RemoteContactModel(this).saveContact(new Contact());
+        assertEquals("failed", next());
     }
 
     @Test
@@ -43,15 +54,15 @@ public class RemoteContactModelTest implements ContactAccessListener {
             Contact second = new Contact();
             model.saveContact(second);
             assertEquals("saved", next());
-            second.setId(2L);
-            second.setName("Edited");
+            second.id = 2L;
+            second.name = "Edited";
             model.saveContact(second);
             assertEquals("saved", next());
             model.retrieveAllContacts();
             List<Contact> contacts = (List<Contact>) next();
             assertEquals(2, contacts.getLength());
-            assertEquals(Long.valueOf(2), contacts.get(1).getId());
-            assertEquals("Edited", contacts.get(1).getName());
+            assertEquals(Long.valueOf(2), contacts.get(1).id);
+            assertEquals("Edited", contacts.get(1).name);
         } finally {
             server.stop();
         }

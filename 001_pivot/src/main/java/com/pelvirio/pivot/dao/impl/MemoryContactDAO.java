@@ -18,7 +18,7 @@ public class MemoryContactDAO implements ContactDAO {
 	public Contact getById( Long id ) {
 		synchronized( contacts ) {
 			for( Contact c : contacts ) {
-				if( c.getId().equals(id) ) {
+				if( c.id.equals(id) ) {
 					return c;
 				}
 			}
@@ -28,11 +28,11 @@ public class MemoryContactDAO implements ContactDAO {
 
 	public void save( Contact contact ) {
 		synchronized( contacts ) {
-			if( contact.getId() == null ) {
-				contact.setId(Long.valueOf(contacts.size() + 1));
+			if( contact.id == null ) {
+				contact.id = Long.valueOf(contacts.size() + 1);
 				contacts.add(contact);
 			} else {
-				contacts.set(contacts.indexOf(getById(contact.getId())), contact);
+				contacts.set(contacts.indexOf(getById(contact.id)), contact);
 			}
 		}
 	}
