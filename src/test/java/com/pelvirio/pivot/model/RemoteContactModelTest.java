@@ -45,7 +45,7 @@ public class RemoteContactModelTest implements ContactAccessListener {
     @Test
     public void savesEditsAndRetrievesContacts() throws Exception {
         Server server = new Server(8080);
-        server.setHandler(new WebAppContext("001_pivot/src/main/webapp", "/Contacts"));
+        server.setHandler(new WebAppContext("src/main/webapp", "/Contacts"));
         server.start();
         try {
             RemoteContactModel model = new RemoteContactModel(this);
