@@ -46,8 +46,7 @@ public class ContactCRUD extends QueryServlet {
         
         URL retUrl = null;
         try {
-	        String app = getContextPath();
-	        retUrl = new URL(getProtocol(), getHostname(), getPort(), app + "/Contact");
+	        retUrl = new URL(getProtocol(), getHostname(), getPort(), getContextPath() + "/Contact");
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}

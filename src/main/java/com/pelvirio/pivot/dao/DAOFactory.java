@@ -5,7 +5,6 @@ import com.pelvirio.pivot.dao.impl.MemoryContactDAO;
 public class DAOFactory {
 	public static ContactDAO getContactDao() {
 		// Every call builds a new MemoryContactDAO; no instance is shared here.
-		ContactDAO dao = new MemoryContactDAO();
-		return dao;
+		return new MemoryContactDAO();
 	}
 }
